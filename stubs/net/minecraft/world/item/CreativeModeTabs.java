@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's vanilla creative tab keys that the mod names.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public final class CreativeModeTabs {
+
+    public static final ResourceKey<CreativeModeTab> SPAWN_EGGS =
+            ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.fromNamespaceAndPath("minecraft", "spawn_eggs"));
+
+    private CreativeModeTabs() {}
+}

@@ -4,11 +4,17 @@ import static net.minecraft.core.component.DataComponents.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.dalnenex.turkishmeals.start.Start;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.BlockItem;
@@ -23,7 +29,7 @@ import net.minecraft.world.level.storage.loot.providers.number.ints.ContextIntPr
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The items' food rules, the tab, the ayran's tooltip and the crop, with the mod loaded. */
+/** The items' food rules, the tab, the ayran's tooltip, the crop and the names, with the mod loaded. */
 class ModContentTest {
 
     @BeforeAll
@@ -66,7 +72,27 @@ class ModContentTest {
         assertSame(ModBlocks.TOMATOES, ((BlockItem) seed).getBlock());
     }
 
+    @Test
+    void everyNameIsTranslatedAndTheCropDropsTheModsItems() throws Exception {
+        JsonObject lang = json("assets/turkish_meals/lang/en_us.json");
+        List<String> keys = new ArrayList<>(List.of(ModCreativeTabs.MAIN.title().key(), Start.ayranTooltip().get(0).key()));
+        BuiltInRegistries.BLOCK.keySet().forEach(id -> keys.add("block." + id.namespace() + "." + id.path()));
+        BuiltInRegistries.ITEM.keySet().forEach(id -> keys.add("item." + id.namespace() + "." + id.path()));
+        keys.forEach(key -> assertTrue(lang.has(key), key));
+
+        List<String> drops = new ArrayList<>();
+        for (JsonElement pool : json("data/turkish_meals/loot_table/blocks/tomatoes.json").getAsJsonArray("pools")) {
+            pool.getAsJsonObject().getAsJsonArray("entries").forEach(entry -> drops.add(entry.getAsJsonObject().get("name").getAsString()));
+        }
+        assertTrue(drops.contains("turkish_meals:tomato"));
+        drops.forEach(drop -> assertNotNull(BuiltInRegistries.ITEM.getValue(Identifier.parse(drop)), drop));
+    }
+
     private static Consumable consumable(final Item item) {
         return item.components().get(CONSUMABLE);
+    }
+
+    private static JsonObject json(final String resource) throws Exception {
+        return JsonParser.parseString(Start.read(resource)).getAsJsonObject();
     }
 }

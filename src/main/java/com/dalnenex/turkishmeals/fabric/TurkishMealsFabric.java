@@ -56,12 +56,12 @@ public final class TurkishMealsFabric implements ModInitializer {
     }
 
     // Registers the default compostable components for the tomato and its seeds when the class loads.
-    private static final boolean COMPOSTABLES_263 = registerCompostables263();
+    private static final boolean COMPOSTABLES = registerCompostables();
 
     /**
      * Returns true only so the registration can initialise the static field.
      */
-    private static boolean registerCompostables263() {
+    private static boolean registerCompostables() {
         DefaultItemComponentEvents.MODIFY.register(context -> {
             context.modify(ModItems.TOMATO, b -> b.set(
                     DataComponents.COMPOSTABLE, new Compostable(ContextIntProviders.COMPOSTABLE_MEDIUM)));

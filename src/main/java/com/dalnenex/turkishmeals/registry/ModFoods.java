@@ -112,11 +112,11 @@ public final class ModFoods {
      * the leftover item as the conversion target.
      */
     public static Item.Properties apply(Item.Properties properties, final Food food) {
-        FoodProperties.Builder food0 = new FoodProperties.Builder()
+        FoodProperties.Builder foodProperties = new FoodProperties.Builder()
                 .nutrition(food.nutrition())
                 .saturationModifier(food.saturationModifier());
         if (food.alwaysEdible()) {
-            food0.alwaysEdible();
+            foodProperties.alwaysEdible();
         }
         // Drinks start from the default drink consumable and everything else from the default food
         // one. Fast then overrides only the consume time.
@@ -133,7 +133,7 @@ public final class ModFoods {
             // Only Hunger is removed, and other active effects stay.
             consumable.onConsume(new RemoveStatusEffectsConsumeEffect(MobEffects.HUNGER));
         }
-        properties = properties.food(food0.build(), consumable.build());
+        properties = properties.food(foodProperties.build(), consumable.build());
         if (food.leftover() != null) {
             // When leftover is null, the item is simply used up with nothing handed back.
             properties = properties.usingConvertsTo(food.leftover());

@@ -27,8 +27,6 @@ public final class ModBlocks {
     private static BlockBehaviour.Properties properties(final ResourceKey<Block> key) {
         // A full copy brings over the beetroot crop's behaviour properties. setId then gives the
         // copy this block's own key, which every block's properties must carry.
-        BlockBehaviour.Properties properties = BlockBehaviour.Properties.ofFullCopy(Blocks.BEETROOTS);
-        properties = properties.setId(key);
-        return properties;
+        return BlockBehaviour.Properties.ofFullCopy(Blocks.BEETROOTS).setId(key);
     }
 }
